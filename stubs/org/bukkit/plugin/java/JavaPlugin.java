@@ -17,8 +17,10 @@ public abstract class JavaPlugin {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
     public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
     public void saveDefaultConfig() {
+        if (Files.exists(file)) return;
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            if (Files.notExists(file)) Files.copy(in, Files.createDirectories(file.getParent()).resolve("config.yml"));
+            Files.createDirectories(file.getParent());
+            Files.copy(in, file);
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
     public void reloadConfig() {
