@@ -31,5 +31,6 @@ public class EntityBlockerTest {
         Files.writeString(config, "blocked-entities: [cow, phantm]");
         assertTrue(plugin.onCommand(message -> {}, () -> "entityblocker", "", new String[] {"reload"}));
         assertTrue(cancels(COW) && !cancels(PHANTOM));
+        Files.delete(config);
     }
 }
